@@ -79,6 +79,13 @@ public class HealerDao {
         return list;
     }
 
+    /**
+     * 电影 entries of one class, newest publish_time first.
+     */
+    public List<HealerEntity> getClassMovie(String classes){
+        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq("电影"), HealerEntityDao.Properties.Classes.eq(classes)).orderDesc(HealerEntityDao.Properties.Publish_time).list();
+    }
+
     public List<HealerEntity> getMost(){
 
 

@@ -71,10 +71,11 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
     @Override
     public void getMovieAll() {
         view.showLoadingDialog();
-        // This list is filled on the io thread and read in onNext on the main thread. It stays
+        // This list is filled on the calling thread and read in onNext on the main thread. It stays
         // empty when the table already has rows, so the view then receives an empty list.
         List<HealerEntity> healerList = new ArrayList<>();
-        // just(1) is a one-shot trigger that runs the block on the io thread. Its value is unused.
+        // just(1) is a one-shot trigger; trampoline runs the block on the calling thread, so the table
+        // is seeded before getMovieAll returns and the pages built next find it. Its value is unused.
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -99,7 +100,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                     healerDao.insertOrUp(healerList);
                 }
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+        }).subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

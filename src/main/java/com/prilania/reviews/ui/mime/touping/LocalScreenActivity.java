@@ -71,11 +71,9 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     @Override
     public void initView() {
         initToolBar("投屏中");
-        // Tapped files are cast as this server's base URL plus the file path, so the server must
-        // be running before any item click; onStop undoes both steps.
+        // Tapped files are cast as this server's base URL plus the file path; onStart starts and
+        // registers it, onStop undoes both, so it serves whenever the screen is visible.
         mMediaServer = new MediaServer(mContext);
-        mMediaServer.start();
-        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
         if (ObjectUtils.isEmpty(viewModelProvider)) {
             viewModelProvider = new ViewModelProvider(this);
@@ -223,9 +221,16 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Teardown runs in the reverse order of initView: unregister first, then stop the server.
+        // Teardown runs in the reverse order of onStart: unregister first, then stop the server.
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         mMediaServer.stop();
     }

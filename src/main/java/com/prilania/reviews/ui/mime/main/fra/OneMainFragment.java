@@ -23,6 +23,8 @@ import com.prilania.reviews.entity.HealerEntity;
 import com.prilania.reviews.greendao.daoUtils.HealerDao;
 import com.prilania.reviews.ui.adapter.ImageAdapter;
 import com.prilania.reviews.ui.adapter.MyAdapter;
+import com.prilania.reviews.ui.mime.best.BestActivity;
+import com.prilania.reviews.ui.mime.best.VideoActivity;
 import com.prilania.reviews.ui.mime.classshow.ClassShowActivity;
 import com.prilania.reviews.ui.mime.content.ContentShowActivity;
 import com.prilania.reviews.ui.mime.movie.MovieActivity;
@@ -147,6 +149,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 break;
             case R.id.ll_tp: // 投屏
                 skipAct(TouPingActivity.class);
+                break;
+            case R.id.iv_best:
+                skipAct(BestActivity.class);
+                break;
+            case R.id.iv_video:
+                skipAct(VideoActivity.class);
                 break;
         }
     }

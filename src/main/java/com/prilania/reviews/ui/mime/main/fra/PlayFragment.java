@@ -131,6 +131,14 @@ public class PlayFragment extends BaseFragment<FraPlayBinding, BasePresenter> {
                 binding.tvEdit.setText(isEdit ? "取消" : "批量");
                 adapter.setShowSe(isEdit);
                 adapter.notifyDataSetChanged();
+                binding.tvAll.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+                binding.tvDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+                break;
+            case R.id.tv_all:
+                seList(true);
+                break;
+            case R.id.tv_delete:
+                delete();
                 break;
         }
     }

@@ -33,7 +33,7 @@ public class HistoryUtils {
         if (getYear == null) {
             return new LinkedList<>();
         }
-        return ArrayUtils.asLinkedList(getYear.split(splitStr));
+        return (LinkedList<String>) ArrayUtils.asLinkedList(getYear.split(splitStr));
     }
 
     /**

@@ -1,0 +1,28 @@
+package com.prilania.reviews.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Views of layout activity_best (hand-written in the generated form). */
+public abstract class ActivityBestBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final RecyclerView ry;
+
+    protected ActivityBestBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, ImageView ivBack, RecyclerView ry) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.ivBack = ivBack;
+        this.ry = ry;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK (com.kwad): empty key class(es) for ct.java's registry.
+package com.kwad.components.core.n;
+
+public class c {
+    public static class d {
+    }
+    public static class b {
+    }
+}

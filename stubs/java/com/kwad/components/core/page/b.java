@@ -1,0 +1,7 @@
+// Stands in for the Kuaishou ad SDK (com.kwad): empty key class(es) for ct.java's registry.
+package com.kwad.components.core.page;
+
+public class b {
+    public static class a {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK (com.kwad): empty key class(es) for ct.java's registry.
+package com.kwad.components.core.webview.jshandler;
+
+public class WebCardRegisterLiveMessageListener {
+    public static class AdLiveMessageInfoList {
+        public static class AdLiveMessageItemInfo {
+        }
+    }
+}

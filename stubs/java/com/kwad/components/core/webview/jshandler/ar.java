@@ -1,0 +1,7 @@
+// Stands in for the Kuaishou ad SDK (com.kwad): empty key class(es) for ct.java's registry.
+package com.kwad.components.core.webview.jshandler;
+
+public class ar {
+    public static class a {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the Kuaishou ad SDK (com.kwad): empty key class(es) for ct.java's registry.
+package com.kwad.components.core.webview.jshandler;
+
+public class l {
+    public static class b {
+    }
+    public static class a {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the vendor library's (com.viterbi.common) toast helper.
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+
+public class ToastUtils {
+    public static void showShort(String msg) {
+        Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
