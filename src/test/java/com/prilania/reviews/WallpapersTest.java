@@ -10,6 +10,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,8 @@ public class WallpapersTest {
         Intent d = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperDetailsActivity.class.getName(), d.getComponent().getClassName());
         assertEquals("夜色二", ((WallpaperEntity) d.getSerializableExtra("wallpaperDetails")).getName());
+        ImageView image = Robolectric.buildActivity(WallpaperDetailsActivity.class, d).setup().visible().get().findViewById(R.id.iv_details);
+        assertTrue(TestUtil.runUntil(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10000));
     }
 
     /** Robolectric 4.18.1's own WallpaperManager shadow needs an API 36 class, missing at sdk 35. */
