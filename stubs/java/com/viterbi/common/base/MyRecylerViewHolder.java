@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.viterbi.common.api.ApiWrapper;
 
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,10 +27,10 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setImageByUrl(Context context, int viewId, String url) {
-        Glide.with(context).load(ApiWrapper.resolve(url)).into((ImageView) itemView.findViewById(viewId));
+        Glide.with(context).load(url).into((ImageView) itemView.findViewById(viewId));
     }
 
     public void setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
-        Glide.with(context).load(ApiWrapper.resolve(url)).apply(options).into((ImageView) itemView.findViewById(viewId));
+        Glide.with(context).load(url).apply(options).into((ImageView) itemView.findViewById(viewId));
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.prilania.reviews.R;
-import com.viterbi.common.api.ApiWrapper;
 
 /**
  * Shows one image URL full size in a dialog; a tap closes it.
@@ -19,6 +18,6 @@ public class ShowImageDialog extends Dialog {
         imageView.setAdjustViewBounds(true);
         imageView.setOnClickListener(v -> dismiss());
         setContentView(imageView);
-        Glide.with(context).load(ApiWrapper.resolve(url)).error(R.drawable.ic_base_error).into(imageView);
+        Glide.with(context).load(url).error(R.drawable.ic_base_error).into(imageView);
     }
 }
