@@ -25,7 +25,7 @@ public class HttpProxyCacheServer {
 
     /**
      * The cached file's URI when the whole stream is cached; otherwise starts caching it in the
-     * background and returns url unchanged.
+     * background and returns a URL the player can open at once (url through the server setting).
      */
     public String getProxyUrl(String url) {
         if (!url.startsWith("http")) {
@@ -37,7 +37,7 @@ public class HttpProxyCacheServer {
         }
         synchronized (LOADING) {
             if (!LOADING.add(file.getPath())) {
-                return url;
+                return ApiWrapper.resolve(url);
             }
         }
         new Thread(() -> {
@@ -59,6 +59,6 @@ public class HttpProxyCacheServer {
                 }
             }
         }, "video-cache").start();
-        return url;
+        return ApiWrapper.resolve(url);
     }
 }

@@ -82,7 +82,9 @@ public class MineTest {
     @Test
     public void mineEntriesOpenTheirScreens() {
         View v = mine(new MineMainFragment());
-        assertEquals(AboutActivity.class.getName(), click(v, R.id.ll_mine_about_us).getComponent().getClassName());
+        Intent about = click(v, R.id.ll_mine_about_us);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("版本 1.3", text(Robolectric.buildActivity(AboutActivity.class, about).setup().get().getWindow().getDecorView(), R.id.tv_about_version));
         FeedbackActivity fb = Robolectric.buildActivity(FeedbackActivity.class, click(v, R.id.ll_mine_message)).setup().get();
         fb.findViewById(R.id.btn_feedback_send).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());

@@ -29,6 +29,7 @@ import com.prilania.reviews.ui.mime.main.fra.TwoMainFragment;
 import com.prilania.reviews.utils.VTBStringUtils;
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -40,8 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.StaticExampleServer;
 
@@ -119,29 +118,37 @@ public class VideosTest {
         assertEquals(3, new VideoDao(app).getAll().size());
     }
 
+    /** The bytes at url (http: or file:). */
+    static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     @Test
-    public void detailPlaysProxiedEpisodeUrls() throws Exception {
-        serve("qk01.mp4", "qk02.mp4");
-        HttpProxyCacheServer proxy = new HttpProxyCacheServer(app);
-        String[] cached = new String[2];
-        assertTrue(runUntil(() -> {
-            for (int i = 0; i < 2; i++) cached[i] = proxy.getProxyUrl("https://static.example/video/qk0" + (i + 1) + ".mp4");
-            return cached[0].startsWith("file:") && cached[1].startsWith("file:");
-        }, 5000));
-        for (String c : cached) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(c), new ShadowMediaPlayer.MediaInfo(1000, 0));
+    public void detailPlaysEpisodesFromServerOnFirstOpen() throws Exception {
+        StaticExampleServer.start();
         new VideoDetailDao(app).insertOrUp(asset("hanju_video_data.json", new TypeToken<List<VideoDetailEntity>>() {}));
         VideoEntity e = asset("hanju_video.json", new TypeToken<List<VideoEntity>>() {}).get(0);
         VideoDetailShowActivity d = Robolectric.buildActivity(VideoDetailShowActivity.class,
                 new Intent(app, VideoDetailShowActivity.class).putExtra("video", e)).setup().get();
         View player = d.findViewById(R.id.player);
         assertEquals("晴空小镇", ((TextView) d.findViewById(R.id.tv_title_center)).getText().toString());
-        assertTrue(runUntil(() -> cached[0].equals(ReflectionHelpers.getField(player, "mUrl")), 5000));
+        assertTrue(runUntil(() -> ReflectionHelpers.getField(player, "mUrl") != null, 5000));
+        byte[] first = Files.readAllBytes(new File("stubs/server/video/qk01.mp4").toPath());
+        assertArrayEquals(first, fetch(ReflectionHelpers.getField(player, "mUrl")));
         RecyclerView strip = d.findViewById(R.id.ry_anthology);
         assertEquals(Arrays.asList("1", "2", "3"), texts(strip, R.id.tv_at));
         assertEquals(Arrays.asList(R.drawable.shape_item_anthology_select, R.drawable.shape_item_anthology, R.drawable.shape_item_anthology), marks(strip));
         strip.getChildAt(1).performClick();
-        assertTrue(runUntil(() -> cached[1].equals(ReflectionHelpers.getField(player, "mUrl")), 5000));
+        assertTrue(runUntil(() -> ("" + ReflectionHelpers.<String>getField(player, "mUrl")).contains("qk02"), 5000));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/video/qk02.mp4").toPath()), fetch(ReflectionHelpers.getField(player, "mUrl")));
         assertEquals(Arrays.asList(R.drawable.shape_item_anthology, R.drawable.shape_item_anthology_select, R.drawable.shape_item_anthology), marks(strip));
+        // Once cached, the same episode plays from the cache file.
+        String url = "https://static.example/video/qk01.mp4";
+        HttpProxyCacheServer proxy = new HttpProxyCacheServer(app);
+        assertTrue(runUntil(() -> proxy.getProxyUrl(url).startsWith("file:"), 5000));
+        assertArrayEquals(first, fetch(proxy.getProxyUrl(url)));
     }
 
     private static List<Integer> marks(RecyclerView rv) {
