@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -44,7 +43,7 @@ public class HttpProxyCacheServer {
             File tmp = new File(dir, file.getName() + ".download");
             try {
                 dir.mkdirs();
-                try (InputStream in = new URL(ApiWrapper.resolve(url)).openStream(); OutputStream out = new FileOutputStream(tmp)) {
+                try (InputStream in = ApiWrapper.openStream(url); OutputStream out = new FileOutputStream(tmp)) {
                     byte[] buf = new byte[8192];
                     for (int n; (n = in.read(buf)) > 0; ) {
                         out.write(buf, 0, n);
