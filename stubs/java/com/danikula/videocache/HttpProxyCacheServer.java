@@ -60,4 +60,8 @@ public class HttpProxyCacheServer {
         }, "video-cache").start();
         return ApiWrapper.resolve(url);
     }
+
+    /** Nothing to stop: this stand-in keeps no socket or server thread, and each download ends on its own. */
+    public void shutdown() {
+    }
 }

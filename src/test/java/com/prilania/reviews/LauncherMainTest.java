@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.prilania.reviews.common.App;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1-3: consent on first start, the six-page main screen with its seed, home tab navigation. */
@@ -66,6 +68,22 @@ public class LauncherMainTest {
 
     @After
     public void tearDown() { RxJavaPlugins.reset(); }
+
+    /** The home tab's two ReviewFragment pages (kept by its child fragment manager), once their views exist. */
+    private static List<Fragment> reviewPages(MainActivity m) {
+        List<Fragment> l = new ArrayList<>();
+        assertTrue(TestUtil.runUntil(() -> {
+            l.clear();
+            for (Fragment f : m.getSupportFragmentManager().getFragments()) if (f instanceof OneMainFragment && f.getView() != null)
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof ReviewFragment && c.getView() != null) l.add(c);
+            return l.size() == 2;
+        }, 3000));
+        return l;
+    }
+
+    private static int rows(Fragment review) {
+        return ((RecyclerView) review.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
 
     @Test
     public void consentLinksAgreeThenLaterStartSkipsDialog() {
@@ -109,9 +127,7 @@ public class LauncherMainTest {
         List<Runnable> held = new Vector<>();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(held::add));
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestUtil.runUntil(() -> m.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReviewFragment && f.getView() != null).count() == 2, 3000));
-        for (Fragment f : m.getSupportFragmentManager().getFragments()) if (f instanceof ReviewFragment)
-            assertEquals(9, ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        for (Fragment f : reviewPages(m)) assertEquals(9, rows(f));
         assertEquals(17, new HealerDao(m).getAll(null, 0).size());
         RxJavaPlugins.reset();
         new ArrayList<>(held).forEach(Runnable::run);
@@ -153,5 +169,26 @@ public class LauncherMainTest {
         assertEquals(ContentShowActivity.class.getName(), cls(i));
         assertEquals(kx.getText().toString(), ((HealerEntity) i.getSerializableExtra("data")).getTitle());
         assertNotEquals("今日推荐", kx.getText().toString());
+    }
+
+    @Test
+    public void homePagesSurviveViewAndActivityRecreation() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        FragmentManager fm = c.get().getSupportFragmentManager();
+        Fragment one = fm.getFragments().stream().filter(f -> f instanceof OneMainFragment).findFirst().get();
+        fm.beginTransaction().detach(one).commitNow();
+        fm.beginTransaction().attach(one).commitNow();
+        settle();
+        assertEquals(3, ((Banner<?, ?>) one.requireView().findViewById(R.id.banner)).getRealCount());
+        for (Fragment f : reviewPages(c.get())) assertEquals(9, rows(f));
+        c.recreate();
+        settle();
+        List<Fragment> pages = reviewPages(c.get());
+        for (Fragment f : pages) assertEquals(9, rows(f));
+        RecyclerView newest = pages.get(0).requireView().findViewById(R.id.recycler);
+        assertTrue(TestUtil.runUntil(() -> newest.getChildCount() > 0, 3000));
+        assertEquals(new HealerDao(c.get()).getNewNum("电影", 1).get(0).getTitle(),
+                ((TextView) newest.getChildAt(0).findViewById(R.id.item_review_title)).getText().toString());
     }
 }

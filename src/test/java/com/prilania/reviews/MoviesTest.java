@@ -179,10 +179,20 @@ public class MoviesTest {
     public void rankingTabAndBestShowGetMostOrder() {
         List<String> most = movies(0, 1, 2, 3, 4, 5, 6, 7);
         BestActivity b = start(BestActivity.class, null);
-        check(b.findViewById(R.id.ry), R.id.tv_ph_title, most);
-        assertEquals("影片0", open(b, b.findViewById(R.id.ry)).getTitle());
+        RecyclerView ry = b.findViewById(R.id.ry);
+        check(ry, R.id.tv_ph_title, most);
+        // a top-three row's view bound again for a lower rank (as when recycled) gets the plain badge
+        RecyclerView.ViewHolder top = ry.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) ry.getAdapter()).onBindViewHolder(top, 3);
+        assertEquals(R.mipmap.aa_zjyp_bg3, shadowOf(top.itemView.findViewById(R.id.tv_ph_num).getBackground()).getCreatedFromResId());
+        assertEquals("影片0", open(b, ry).getTitle());
         AppCompatActivity h = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        h.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ThreeMainFragment.newInstance()).commitNow();
+        ThreeMainFragment tab = ThreeMainFragment.newInstance();
+        h.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        check(h.findViewById(R.id.ry), R.id.tv_ph_title, most);
+        // the tab's view recreated (detach, attach) still lists the ranking
+        h.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        h.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         check(h.findViewById(R.id.ry), R.id.tv_ph_title, most);
         assertEquals("影片0", open(h, h.findViewById(R.id.ry)).getTitle());
     }

@@ -149,6 +149,11 @@ public class PlaybackTest {
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** MediaStore refusing the query, as without the storage permission. */
+    public static class Denied extends Store {
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { throw new SecurityException("no storage permission"); }
+    }
+
     @Test
     public void videoListGroupsByFolderAndPlays() {
         Robolectric.setupContentProvider(Store.class, "media");
@@ -169,6 +174,10 @@ public class PlaybackTest {
         assertEquals(Arrays.asList("00:01", "01:00:00"), texts(grid, R.id.tv_time));
         grid.getChildAt(1).performClick();
         assertEquals("/sdcard/Movies/c.mp4", started(a, VideoPlayActivity.class).getStringExtra("videoPath"));
+        Robolectric.setupContentProvider(Denied.class, "media");
+        VideoListActivity d = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        assertTrue(runUntil(() -> d.findViewById(R.id.tv_warn).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
     }
 
     private static List<Integer> marks(RecyclerView rv) {

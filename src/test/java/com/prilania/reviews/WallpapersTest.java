@@ -146,14 +146,21 @@ public class WallpapersTest {
     }
 
     @Test
+    @Config(shadows = Wallpapers.class)
     public void detailWithoutImageOrWallpaperReportsErrors() {
         StaticExampleServer.start();
-        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(SET_WALLPAPER, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         WallpaperDetailsActivity a = details("https://static.example/moban/img/none.png");
         assertTrue(TestUtil.runUntil(() -> "图片下载失败,请重新打开".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        ShadowToast.reset();
         a.findViewById(R.id.iv_details_download).performClick();
-        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("图片下载失败,请重新打开", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        ShadowToast.reset();
+        a.findViewById(R.id.btn_set).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        assertEquals("图片下载失败,请重新打开", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
         details(null).findViewById(R.id.iv_details_download).performClick();
         assertEquals("图片打开出错,请返回重新打开.", ShadowToast.getTextOfLatestToast());
     }

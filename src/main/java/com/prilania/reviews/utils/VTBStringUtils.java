@@ -82,9 +82,11 @@ public class VTBStringUtils {
             localMediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            // An unprepared player has no duration: 0 stands for unknown.
+            localMediaPlayer.release();
+            return 0;
         }
-        // The duration is in milliseconds. The player is released whether or not prepare
-        // succeeded.
+        // The duration is in milliseconds.
         int duration = localMediaPlayer.getDuration();
         localMediaPlayer.release();
         return duration;

@@ -76,6 +76,7 @@ public class HealerDao {
             String kind = cursor.getString(cursor.getColumnIndex("CLASSES"));
             list.add(kind);
         }
+        cursor.close();
         return list;
     }
 

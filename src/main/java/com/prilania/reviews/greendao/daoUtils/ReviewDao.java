@@ -29,6 +29,7 @@ public class ReviewDao {
             String kind = cursor.getString(cursor.getColumnIndex("kind"));
             list.add(kind);
         }
+        cursor.close();
         return list;
     }
 

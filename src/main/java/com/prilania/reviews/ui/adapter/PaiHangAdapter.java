@@ -31,22 +31,21 @@ public class PaiHangAdapter extends BaseRecylerAdapter<HealerEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder Holder,  int i) {
-        // Only the first three rows get a badge background here, one drawable per rank.
-        if(i<3){
-            TextView tv_ph_num = (TextView) Holder.itemView.findViewById(R.id.tv_ph_num);
-            switch (i) {
-                case 0:
-                    tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg);
-                    break;
-                case 1:
-                    tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg1);
-                    break;
-                case 2:
-                    tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg2);
-                    break;
-                default:
-                    tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg3);
-            }
+        // The first three rows get a badge background, one drawable per rank; every other row gets
+        // the default one, so a recycled badge row is reset.
+        TextView tv_ph_num = (TextView) Holder.itemView.findViewById(R.id.tv_ph_num);
+        switch (i) {
+            case 0:
+                tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg);
+                break;
+            case 1:
+                tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg1);
+                break;
+            case 2:
+                tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg2);
+                break;
+            default:
+                tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg3);
         }
         // Rank is one-based, so position 0 shows "1".
         Holder.setText(R.id.tv_ph_num, ""+(i+1));

@@ -1,7 +1,9 @@
 package com.prilania.reviews.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -43,9 +45,11 @@ public class ReviewAdapter<D> extends BaseRecylerAdapter<HealerEntity> {
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        // No image request is made when the URL is null.
+        // No image request is made when the URL is null; the row's earlier image is cleared instead.
         if(mDatas.get(i).getImg()!=null) {
             Holder.setImageByUrlHasTag(context,R.id.item_review_iv, mDatas.get(i).getImg(),requestOptions);
+        } else {
+            Glide.with(context).clear((View) Holder.itemView.findViewById(R.id.item_review_iv));
         }
     }
 }

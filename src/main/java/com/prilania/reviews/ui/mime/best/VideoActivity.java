@@ -38,6 +38,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
     private VideoDao dao;
     private List<VideoEntity> list;
     private VideoAdapter adapter;
+    private Disposable disposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,7 +94,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The dialog opens on subscribe and is closed by exactly one of onError or
-                        // onComplete.
+                        // onComplete. d is kept so that onDestroy can drop the result.
+                        disposable = d;
                         showLoadingDialog();
                     }
 
@@ -105,7 +107,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e));
                         hideLoadingDialog();
                     }
 
@@ -114,6 +116,12 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
                         hideLoadingDialog();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -37,6 +37,7 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
     private VideoEntity entity;
     private List<String> contents = new ArrayList<>();
     private AnthologyAdapter adapter;
+    private HttpProxyCacheServer proxy;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,6 +96,7 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
         // The player is released before super.onDestroy(), so playback stops while the views still
         // exist.
         binding.player.release();
+        if (proxy != null) proxy.shutdown();
         super.onDestroy();
     }
 
@@ -123,7 +125,8 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
 
     private void stateVideo(String title) {
         if (title != null) {
-            HttpProxyCacheServer proxy = new HttpProxyCacheServer(mContext);
+            // One proxy serves every video of this screen and is shut down in onDestroy.
+            if (proxy == null) proxy = new HttpProxyCacheServer(mContext);
             // The URL goes through the local caching proxy, so played data is stored while
             // streaming.
             String proxyUrl = proxy.getProxyUrl(title);
@@ -159,7 +162,7 @@ public class VideoDetailShowActivity extends WrapperBaseActivity<ActivityVideoDe
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e));
                         hideLoadingDialog();
                     }
 

@@ -114,7 +114,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
             // called.
             @Override
             public void onError(Throwable e) {
-                Log.e("-----error", e.getLocalizedMessage());
+                Log.e("-----error", String.valueOf(e));
                 view.hideLoading();
             }
 

@@ -160,6 +160,7 @@ public class VideoListActivity extends BaseActivity<ActivityAlbumImageBinding, B
                         map.put(parentFileName, videoHashList);
                     }
                 }
+                cursor.close();
                 // Only ever assigned here, on the background thread, after all rows are read.
                 fileList = new ArrayList<>();
                 // With no videos fileList stays empty, and the popup then offers no entries.
@@ -203,6 +204,13 @@ public class VideoListActivity extends BaseActivity<ActivityAlbumImageBinding, B
                         } else {
                             binding.tvWarn.setVisibility(View.GONE);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        // The query failed (e.g. no storage permission): nothing to list.
+                        hideLoadingDialog();
+                        binding.tvWarn.setVisibility(View.VISIBLE);
                     }
                 });
     }

@@ -106,6 +106,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 }
                 if (bitmap == null) {
                     ToastUtils.showShort("图片下载失败,请重新打开");
+                    return;
                 }
                 // Both storage permissions are requested. The prompt map has text for
                 // READ_EXTERNAL_STORAGE but no entry for WRITE_EXTERNAL_STORAGE.
@@ -161,7 +162,9 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 "当前功能需要使用壁纸设置权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
-                        if (isSuccess) {
+                        if (isSuccess && bitmap == null) {
+                            ToastUtils.showShort("图片下载失败,请重新打开");
+                        } else if (isSuccess) {
                             wallpaperManager = WallpaperManager.getInstance(mContext);
                             try {
                                 // If setBitmap throws IOException, the home screen is not opened

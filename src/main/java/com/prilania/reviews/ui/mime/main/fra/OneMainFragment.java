@@ -96,7 +96,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         mTitle.add("其它精选");
         fragmentList.add(twoF);
 
-        MyAdapter adapter = new MyAdapter(mContext.getSupportFragmentManager(), fragmentList, mTitle);
+        MyAdapter adapter = new MyAdapter(getChildFragmentManager(), fragmentList, mTitle);
         binding.viewpager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewpager);
 
@@ -175,6 +175,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         if (list == null) {
             list = new ArrayList<>();
         }
+        list.clear();
         for (int i = 0; i < imgs.length; i++) {
             BannerBean bb = new BannerBean(imgs[i], kinds[i]);
             list.add(bb);

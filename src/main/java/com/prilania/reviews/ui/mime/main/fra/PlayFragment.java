@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ import java.util.List;
 public class PlayFragment extends BaseFragment<FraPlayBinding, BasePresenter> {
     private List<VideoPlayHistoryEntity> listAda;
     private VideoPlayHistoryAdapter adapter;
+    private final CompositeDisposable queries = new CompositeDisposable();
 
     public static PlayFragment newInstance() {
         PlayFragment fragment = new PlayFragment();
@@ -159,11 +161,11 @@ public class PlayFragment extends BaseFragment<FraPlayBinding, BasePresenter> {
     /**
      * Queries on the io thread and applies the result on the main thread. A null or empty keyword
      * loads every record; otherwise it runs queryAllSearch. The loading dialog opened here is
-     * closed only in accept.
+     * closed in accept, or in onDestroyView when the query is dropped.
      */
     private void showList(String keyword) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<VideoPlayHistoryEntity>>() {
+        queries.add(Observable.create(new ObservableOnSubscribe<List<VideoPlayHistoryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<VideoPlayHistoryEntity>> emitter) throws Exception {
                 if (StringUtils.isEmpty(keyword)) {
@@ -192,7 +194,15 @@ public class PlayFragment extends BaseFragment<FraPlayBinding, BasePresenter> {
                     binding.tvWarn.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Queries still running stop here; onResume starts a new one for the next view.
+        queries.clear();
+        hideLoadingDialog();
+        super.onDestroyView();
     }
 
     public boolean isEdit() {

@@ -34,8 +34,14 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
         return fragment;
     }
 
+    public ReviewFragment() {
+    }
+
     public ReviewFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -59,7 +65,9 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
         if (listAda == null) {
             listAda = new ArrayList<>();
         }
-        // type is dereferenced here, so it must not be null.
+        listAda.clear();
+        // The arguments keep the type when the framework recreates this fragment.
+        type = getArguments().getString("type");
         if (type.equals("最新影评")) {
             listAda.addAll(dao.getNewNum("电影", 50));
         } else {

@@ -39,8 +39,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void initView() {
         dao = new HealerDao(mContext);
-        // The adapter starts with no data. Its items are supplied on the first onResume.
-        adapter = new PaiHangAdapter(mContext, null, R.layout.item_paihang);
+        // The adapter starts with the list loaded for an earlier view, or with no data until the
+        // first onResume supplies it.
+        adapter = new PaiHangAdapter(mContext, list, R.layout.item_paihang);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.ry.addItemDecoration(new ItemDecorationPading(20));

@@ -126,7 +126,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
             @Override
             public void onError(Throwable e) {
-                Log.e("-----error", e.getLocalizedMessage());
+                Log.e("-----error", String.valueOf(e));
                 hideLoadingDialog();
             }
 
