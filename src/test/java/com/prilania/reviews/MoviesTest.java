@@ -213,8 +213,8 @@ public class MoviesTest {
 
     @Test
     public void healerFiltersByTypeClassAndTitle() {
-        assertEquals(List.of("剧集甲"), titles(dao.getFst_KindNum("电视剧", 50)));
-        List<HealerEntity> pick = dao.getFst_KindNum("电影", 4);
+        assertEquals(List.of("剧集甲"), titles(dao.getRandomKindNum("电视剧", 50)));
+        List<HealerEntity> pick = dao.getRandomKindNum("电影", 4);
         assertEquals(4, pick.size());
         for (HealerEntity h : pick) assertEquals("电影", h.getType());
         List<String> classes = dao.getTypeTitle();

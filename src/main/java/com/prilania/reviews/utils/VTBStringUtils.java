@@ -92,7 +92,7 @@ public class VTBStringUtils {
         return duration;
     }
 
-    public static Map<String, String> getPersmissionsPrompt(Context context) {
+    public static Map<String, String> getPermissionsPrompt(Context context) {
         Map<String, String> permissions = new HashMap<>();
 
         // The keys are permission names. MANAGE and READ storage share the same explanation.

@@ -12,7 +12,7 @@ public class DaoManager {
     private static final DaoManager INSTANCE = new DaoManager();
     private Context context;
     private DaoSession daoSession;
-    private DaoSession daoSession2;
+    private DaoSession healerDaoSession;
 
     public static DaoManager getInstance() {
         return INSTANCE;
@@ -24,7 +24,7 @@ public class DaoManager {
         if (context != app) {
             context = app;
             daoSession = null;
-            daoSession2 = null;
+            healerDaoSession = null;
         }
     }
 
@@ -33,9 +33,9 @@ public class DaoManager {
         return daoSession;
     }
 
-    public synchronized DaoSession getDaoSession2() {
-        if (daoSession2 == null) daoSession2 = open("healer.db");
-        return daoSession2;
+    public synchronized DaoSession getHealerDaoSession() {
+        if (healerDaoSession == null) healerDaoSession = open("healer.db");
+        return healerDaoSession;
     }
 
     private DaoSession open(String name) {

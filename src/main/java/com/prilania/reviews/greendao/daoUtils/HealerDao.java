@@ -21,7 +21,7 @@ public class HealerDao {
     public boolean insertOrUp(List<HealerEntity> healer){
         boolean flag = false;
         try {
-            mManager.getDaoSession2().getHealerEntityDao().insertInTx(healer);
+            mManager.getHealerDaoSession().getHealerEntityDao().insertInTx(healer);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -30,16 +30,16 @@ public class HealerDao {
     }
 
     public List<HealerEntity> getAll(String kind,int index){
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().list();
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder().list();
     }
 
     /**
      * Up to index random rows of the given type; notEq("") also drops rows whose content is NULL.
      * The order changes on each call.
      */
-    public List<HealerEntity> getFst_KindNum(String kind,int index){
+    public List<HealerEntity> getRandomKindNum(String kind,int index){
 
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq(kind), HealerEntityDao.Properties.Content.notEq("")).orderRaw("RANDOM()").limit(index).list();
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq(kind), HealerEntityDao.Properties.Content.notEq("")).orderRaw("RANDOM()").limit(index).list();
     }
 
     /**
@@ -47,14 +47,14 @@ public class HealerDao {
      */
     public List<HealerEntity> getNewNum(String kind,int index){
 
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq(kind)).orderDesc(HealerEntityDao.Properties.Publish_time).limit(index).list();
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq(kind)).orderDesc(HealerEntityDao.Properties.Publish_time).limit(index).list();
     }
 
 
-    public HealerEntity getMessageId(long id){
+    public HealerEntity getRandomEntity(long id){
         // One random row with non-empty content across all types; unique() gives null when no row
         // qualifies.
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Content.notEq("")).orderRaw("RANDOM()").limit(1).unique();
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Content.notEq("")).orderRaw("RANDOM()").limit(1).unique();
     }
 
     /**
@@ -63,14 +63,14 @@ public class HealerDao {
     public List<HealerEntity> getSearchTitle(String name){
         // name sits inside a LIKE pattern, so % or _ in it act as wildcards, and an empty name
         // matches every non-null title.
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder()
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder()
                 .where(HealerEntityDao.Properties.Title.like("%"+name+"%")).list();
     }
     public List<String> getTypeTitle() {
         List<String> list = new ArrayList<>();
         // One row per distinct classes value of the fixed type literal; a NULL classes value forms
         // its own group.
-        Cursor cursor = mManager.getDaoSession2().getDatabase().rawQuery("select classes from HEALER_ENTITY where type='电影' group by classes", null);
+        Cursor cursor = mManager.getHealerDaoSession().getDatabase().rawQuery("select classes from HEALER_ENTITY where type='电影' group by classes", null);
 
         while (cursor.moveToNext()) {
             String kind = cursor.getString(cursor.getColumnIndex("CLASSES"));
@@ -84,14 +84,14 @@ public class HealerDao {
      * 电影 entries of one class, newest publish_time first.
      */
     public List<HealerEntity> getClassMovie(String classes){
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq("电影"), HealerEntityDao.Properties.Classes.eq(classes)).orderDesc(HealerEntityDao.Properties.Publish_time).list();
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq("电影"), HealerEntityDao.Properties.Classes.eq(classes)).orderDesc(HealerEntityDao.Properties.Publish_time).list();
     }
 
     public List<HealerEntity> getMost(){
 
 
         // Oldest publish_time first, at most 8 rows of the same fixed type.
-        return mManager.getDaoSession2().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq("电影")).orderAsc(HealerEntityDao.Properties.Publish_time).limit(8).list();
+        return mManager.getHealerDaoSession().getHealerEntityDao().queryBuilder().where(HealerEntityDao.Properties.Type.eq("电影")).orderAsc(HealerEntityDao.Properties.Publish_time).limit(8).list();
     }
 
 }

@@ -16,13 +16,13 @@ import java.util.List;
  * Wallpaper list that binds only the image of each entry.
  */
 public class MainWallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
-    private boolean showC;
+    private boolean showCollection;
     private Context context;
 
-    public MainWallpaperAdapter(Context context, List<WallpaperEntity> mDatas, int layoutId, boolean showC) {
+    public MainWallpaperAdapter(Context context, List<WallpaperEntity> mDatas, int layoutId, boolean showCollection) {
         super(context, mDatas, layoutId);
         this.context = context;
-        this.showC = showC;
+        this.showCollection = showCollection;
     }
 
 

@@ -33,7 +33,7 @@ public class PaiHangAdapter extends BaseRecylerAdapter<HealerEntity> {
     public void convert(MyRecylerViewHolder Holder,  int i) {
         // The first three rows get a badge background, one drawable per rank; every other row gets
         // the default one, so a recycled badge row is reset.
-        TextView tv_ph_num = (TextView) Holder.itemView.findViewById(R.id.tv_ph_num);
+        TextView tv_ph_num = Holder.itemView.findViewById(R.id.tv_ph_num);
         switch (i) {
             case 0:
                 tv_ph_num.setBackgroundResource(R.mipmap.aa_zjyp_bg);

@@ -17,7 +17,6 @@ import com.prilania.reviews.greendao.daoUtils.HealerDao;
 import com.prilania.reviews.ui.adapter.PaiHangAdapter;
 import com.prilania.reviews.ui.mime.content.ContentShowActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class BestActivity extends BaseActivity<ActivityBestBinding, BasePresente
                 // This screen sends "movie" as the "type" extra; ClassShowActivity sends "other"
                 // to the same screen.
                 bundle.putString("type","movie");
-                bundle.putSerializable("data",(Serializable) list.get(position));
+                bundle.putSerializable("data", list.get(position));
                 skipAct(ContentShowActivity.class,bundle);
             }
         });

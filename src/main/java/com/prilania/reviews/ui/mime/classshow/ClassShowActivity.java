@@ -16,7 +16,6 @@ import com.prilania.reviews.greendao.daoUtils.HealerDao;
 import com.prilania.reviews.ui.adapter.ReviewAdapter;
 import com.prilania.reviews.ui.mime.content.ContentShowActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +43,9 @@ public class ClassShowActivity extends BaseActivity<ActivityClassShowBinding, Ba
         }
        // The 纪录片 category queries the 电影 kind instead of its own name, still capped at 50 rows.
        if (type.equals("纪录片")){
-           list.addAll(dao.getFst_KindNum("电影",50));
+           list.addAll(dao.getRandomKindNum("电影",50));
        }else {
-           list.addAll(dao.getFst_KindNum(type,50));
+           list.addAll(dao.getRandomKindNum(type,50));
        }
        // The adapter shares list, so list.get(position) on click is the tapped entry.
        adapter = new ReviewAdapter(mContext,list,R.layout.item_review);
@@ -76,7 +75,7 @@ public class ClassShowActivity extends BaseActivity<ActivityClassShowBinding, Ba
                 Bundle bundle = new Bundle();
                 // This screen sends "other" as the "type" value; BestActivity sends "movie".
                 bundle.putString("type","other");
-                bundle.putSerializable("data",(Serializable) list.get(position));
+                bundle.putSerializable("data", list.get(position));
                 skipAct(ContentShowActivity.class,bundle);
             }
         });

@@ -30,7 +30,7 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     private List<ContentEntity> list;
     private MessageAdapter adapter;
     private HealerEntity hEntity;
-    private String isC;
+    private String isCollection;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

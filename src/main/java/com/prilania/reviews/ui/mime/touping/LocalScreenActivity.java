@@ -40,7 +40,7 @@ import org.fourthline.cling.model.meta.Device;
  */
 public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreenBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<FileEntity> {
     private static final String INTENT_LOCAL_TYPE = "INTENT_LOCAL_TYPE";
-    public static final int TYPE_PICTUR = 0;
+    public static final int TYPE_PICTURE = 0;
     public static final int TYPE_VIDEO = 1;
     public static final int TYPE_AUDIO = 2;
     private ViewModelProvider viewModelProvider;
@@ -54,18 +54,18 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_local_screen);
-        // initDate dereferences localScreenViewModel, so it must run only after initView has
+        // initData dereferences localScreenViewModel, so it must run only after initView has
         // assigned it.
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Without setIntent, getIntent would still return the first intent and initDate would
+        // Without setIntent, getIntent would still return the first intent and initData would
         // reload the old type.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
             @Override
             public void onChanged(Integer integer) {
                 switch (integer) {
-                    case TYPE_PICTUR:
+                    case TYPE_PICTURE:
                         binding.tvHint.setText("点击图片可切换");
                         localScreenViewModel.initPictureData();
                         break;
@@ -164,9 +164,9 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
 
     }
 
-    private void initDate() {
+    private void initData() {
         // A missing extra falls back to 0, which opens picture mode.
-        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
+        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTURE);
         localScreenViewModel.localType.setValue(localType);
     }
 
@@ -193,16 +193,16 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     @Override
-    public void onItemClick(View v, int postion, FileEntity fileEntity) {
+    public void onItemClick(View v, int position, FileEntity fileEntity) {
         // The selection moves even when no device is set and nothing is cast.
-        fileRecycleAdapter.setSelectIndex(postion);
+        fileRecycleAdapter.setSelectIndex(position);
         if (device == null) {
             return;
         }
-        // Unboxing assumes localType already holds a value, which initDate sets before the list
+        // Unboxing assumes localType already holds a value, which initData sets before the list
         // can be tapped.
         switch (localScreenViewModel.localType.getValue()) {
-            case TYPE_PICTUR:
+            case TYPE_PICTURE:
                 DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + fileEntity.getFile().getPath(), "101", "TouPing"));
                 // History records only the file name, and only after a cast call.
                 HistoryUtils.addHistoryPlay(mContext, fileEntity.getFile().getName());
@@ -236,7 +236,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     /**
-     * type should be TYPE_PICTUR, TYPE_VIDEO or TYPE_AUDIO. Other values reach the observer and
+     * type should be TYPE_PICTURE, TYPE_VIDEO or TYPE_AUDIO. Other values reach the observer and
      * leave the hint and list unset.
      */
     public static void goLocalScreenActivity(Context context, int type) {

@@ -77,9 +77,9 @@ public class TouPingActivity extends WrapperBaseActivity<ActivityTouPingBinding,
     public void onResume() {
         super.onResume();
         // Reloaded on every resume so casts made in LocalScreenActivity appear on return.
-        LinkedList<String> histortys = HistoryUtils.getHistoryPlay(mContext);
-        adapter.addAllAndClear(histortys);
-        if (histortys.size() > 0) {
+        LinkedList<String> histories = HistoryUtils.getHistoryPlay(mContext);
+        adapter.addAllAndClear(histories);
+        if (histories.size() > 0) {
             binding.tvError.setVisibility(View.GONE);
         } else {
             binding.tvError.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class TouPingActivity extends WrapperBaseActivity<ActivityTouPingBinding,
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.photo:
-               selectMediaFile(LocalScreenActivity.TYPE_PICTUR);
+               selectMediaFile(LocalScreenActivity.TYPE_PICTURE);
                 break;
             case R.id.video:
                 selectMediaFile(LocalScreenActivity.TYPE_VIDEO);
@@ -112,7 +112,7 @@ public class TouPingActivity extends WrapperBaseActivity<ActivityTouPingBinding,
             ToastUtils.showShort("还未连接投屏设备");
             return;
         }
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {

@@ -77,21 +77,21 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             @Override
             public void onFirstTimeUpdate(long duration, long currentPosition) {
                 try {
-                    VideoPlayHistoryEntity dao = new VideoPlayHistoryEntity();
-                    dao.setCreateTime(VTBTimeUtils.currentDateParserLong());
-                    dao.setPath(input);
+                    VideoPlayHistoryEntity entity = new VideoPlayHistoryEntity();
+                    entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+                    entity.setPath(input);
                     // Duration is read from input for every type, including typed links.
-                    dao.setTime(VTBStringUtils.getLocalVideoDuration(input));
+                    entity.setTime(VTBStringUtils.getLocalVideoDuration(input));
 
                     // Typed links keep the whole URL as the name. Files keep only the last path
                     // segment.
                     if ("input".equals(type)) {
-                        dao.setName(input);
+                        entity.setName(input);
                     } else {
-                        dao.setName(new File(input).getName());
+                        entity.setName(new File(input).getName());
                     }
-                    dao.setType(type);
-                    DatabaseManager.getInstance(mContext).getVideoPlayHistoryDao().insert(dao);
+                    entity.setType(type);
+                    DatabaseManager.getInstance(mContext).getVideoPlayHistoryDao().insert(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -34,7 +34,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     private Bitmap bitmap;
     WallpaperManager wallpaperManager;
     private WallpaperDao dao;
-    private boolean isC = false;
+    private boolean isCollection = false;
     private String saveFileName;
 
 
@@ -61,8 +61,8 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
             binding.ivDetails.setImageResource(R.mipmap.aa_launch_round);
             Glide.with(mContext).load(mWallpaper.getUrl()).override(Target.SIZE_ORIGINAL).into(binding.ivDetails);
         }
-        // isC starts from the entity's flag. onResume can only raise it to true, never reset it.
-        if (mWallpaper != null && mWallpaper.getIsCollection()) isC = true;
+        // isCollection starts from the entity's flag. onResume can only raise it to true, never reset it.
+        if (mWallpaper != null && mWallpaper.getIsCollection()) isCollection = true;
         VTBEventMgr.getInstance().statEventBanner(this, binding.container);
         VTBEventMgr.getInstance().statEventActivity(this);
     }
@@ -111,7 +111,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 // Both storage permissions are requested. The prompt map has text for
                 // READ_EXTERNAL_STORAGE but no entry for WRITE_EXTERNAL_STORAGE.
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isSuccess) {
                                 if (isSuccess) {
@@ -147,7 +147,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         // This runs on every resume, so a collection made on another screen is seen when the user
         // returns here.
         if (mWallpaper != null && dao.getWallpaperInCollection(mWallpaper.getName(), mWallpaper.getUrl(), true).size() > 0) {
-            isC = true;
+            isCollection = true;
         }
 
     }
@@ -157,9 +157,9 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
      */
     private void checkPermissions() {
         // The explanation shown for SET_WALLPAPER is looked up by permission name in
-        // getPersmissionsPrompt.
+        // getPermissionsPrompt.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
-                "当前功能需要使用壁纸设置权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                "当前功能需要使用壁纸设置权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess && bitmap == null) {

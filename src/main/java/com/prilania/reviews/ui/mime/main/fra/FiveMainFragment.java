@@ -46,13 +46,13 @@ public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePrese
         try {
             // The whole asset is read on the main thread each time initView runs, and list is
             // rebuilt from scratch.
-            String rawSource = convertStraemToString(mContext.getAssets().open("dianyingjuzi.json"));
+            String rawSource = convertStreamToString(mContext.getAssets().open("dianyingjuzi.json"));
             list = new ArrayList<>();
 
             // The asset is a plain JSON array of strings
-            JsonArray array2 = new JsonParser().parse(rawSource).getAsJsonArray();
+            JsonArray array = new JsonParser().parse(rawSource).getAsJsonArray();
             // Each element must be a JSON string, because getAsString throws for JSON objects.
-            for (JsonElement element : array2) {
+            for (JsonElement element : array) {
                 DianYingJuZiBean bean = new DianYingJuZiBean();
                 bean.setMsgs(element.getAsString());
                 list.add(bean);
@@ -88,7 +88,7 @@ public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePrese
      * decoded with the platform default charset. Both streams are closed here, so callers must not
      * reuse is. On a read error, the text read so far is returned.
      */
-    public String convertStraemToString(InputStream is) {
+    public String convertStreamToString(InputStream is) {
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder sb = new StringBuilder();
         try {

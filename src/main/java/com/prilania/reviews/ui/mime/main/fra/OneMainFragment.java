@@ -55,7 +55,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private int[] imgs = new int[]{R.mipmap.aa_sy_1, R.mipmap.aa_sy_2, R.mipmap.aa_sy_3};
     private String[] kinds = new String[]{"电影", "电视剧", "综艺"};
     private HealerDao hDao;
-    private HealerEntity messageId;
+    private HealerEntity randomEntity;
     /**
      * Registered in a field initializer because registerForActivityResult has to be called before
      * the fragment is created.
@@ -127,8 +127,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         switch (v.getId()) {
             case R.id.tv_kx: // 文案
                 Bundle bd = new Bundle();
-                // messageId comes from onResume and is null when no row matched the random id.
-                bd.putSerializable("data", messageId);
+                // randomEntity comes from onResume and is null when no row has content.
+                bd.putSerializable("data", randomEntity);
                 skipAct(ContentShowActivity.class, bd);
                 break;
             case R.id.ll_search: // 搜索
@@ -197,10 +197,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Picks an id from 1 to 10 on every resume, so the text entry can change each time the tab
         // is shown.
         index = random.nextInt(10) + 1;
-        messageId = hDao.getMessageId(index);
+        randomEntity = hDao.getRandomEntity(index);
         // When no row exists, the label keeps its previous text.
-        if (messageId != null) {
-            binding.tvKx.setText(messageId.getTitle());
+        if (randomEntity != null) {
+            binding.tvKx.setText(randomEntity.getTitle());
         }
 
         VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB1);

@@ -89,8 +89,7 @@ public class PlayFragment extends BaseFragment<FraPlayBinding, BasePresenter> {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A blank or all-space query trims to "", which showList treats as "load
                     // everything".
-                    String trim = v.getText().toString().trim();
-                    showList(trim);
+                    showList(v.getText().toString().trim());
                     //隐藏软键盘
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     return true;
@@ -116,7 +115,7 @@ public class PlayFragment extends BaseFragment<FraPlayBinding, BasePresenter> {
                 // when the request result is true.
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this
                         , true, true, "", "当前功能需要使用存储权限,点击确定获取"
-                        , true, VTBStringUtils.getPersmissionsPrompt(mContext)
+                        , true, VTBStringUtils.getPermissionsPrompt(mContext)
                         , new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean b) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists up to 50 entries of category "电影". The type passed in picks the query: "最新影评" uses
- * getNewNum, and any other value uses getFst_KindNum.
+ * getNewNum, and any other value uses getRandomKindNum.
  */
 public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter> {
     private ReviewAdapter adapter;
@@ -71,7 +71,7 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
         if (type.equals("最新影评")) {
             listAda.addAll(dao.getNewNum("电影", 50));
         } else {
-            listAda.addAll(dao.getFst_KindNum("电影", 50));
+            listAda.addAll(dao.getRandomKindNum("电影", 50));
         }
 
         adapter = new ReviewAdapter(mContext, listAda, R.layout.item_review);

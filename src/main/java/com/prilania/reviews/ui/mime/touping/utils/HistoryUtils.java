@@ -29,11 +29,11 @@ public class HistoryUtils {
     public static LinkedList<String> getHistoryPlay(Context context) {
         // Nothing is stored until the first addHistoryPlay, so a missing key means an empty
         // history.
-        String getYear = SharedPreferencesUtil.getString(context, USER_DLNA_HISTORY_PLAY, null);
-        if (getYear == null) {
+        String history = SharedPreferencesUtil.getString(context, USER_DLNA_HISTORY_PLAY, null);
+        if (history == null) {
             return new LinkedList<>();
         }
-        return (LinkedList<String>) ArrayUtils.asLinkedList(getYear.split(splitStr));
+        return (LinkedList<String>) ArrayUtils.asLinkedList(history.split(splitStr));
     }
 
     /**
@@ -58,17 +58,17 @@ public class HistoryUtils {
      * 保存历史投屏
      *
      * @param context
-     * @param historys
+     * @param histories
      */
-    private static void saveHistoryPlay(Context context, List<String> historys) {
+    private static void saveHistoryPlay(Context context, List<String> histories) {
         // Entries are joined with the separator between them and none at the end, so
         // getHistoryPlay splits back to the same list.
         String str = "";
-        for (int i = 0; i < historys.size(); i++) {
+        for (int i = 0; i < histories.size(); i++) {
             if (i == 0) {
-                str += historys.get(i);
+                str += histories.get(i);
             } else {
-                str += splitStr + historys.get(i);
+                str += splitStr + histories.get(i);
             }
         }
         SharedPreferencesUtil.putString(context, USER_DLNA_HISTORY_PLAY, str);
